@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.16.5's SwordItem.
+package net.minecraft.item;
+
+public class SwordItem extends Item {
+	private final float attackDamage;
+	private final float attackSpeed;
+
+	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(properties);
+		this.maxDamage = tier.func_200926_a();
+		this.attackDamage = attackDamage + tier.func_200929_c();
+		this.attackSpeed = attackSpeed;
+	}
+}
