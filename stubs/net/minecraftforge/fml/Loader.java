@@ -86,6 +86,7 @@ public class Loader {
 		try (Stream<Path> files = Files.walk(classes)) {
 			for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
 				String name = classes.relativize(file).toString().replace('\\', '/');
+				// the stand-in compiles into the same folder, but is not part of the mod
 				if (name.startsWith("net/minecraft") || name.startsWith("com/mojang"))
 					continue;
 				ClassReader reader = new ClassReader(Files.readAllBytes(file));
