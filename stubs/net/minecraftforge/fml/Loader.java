@@ -9,6 +9,7 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
@@ -39,9 +40,11 @@ import net.minecraftforge.registries.ObjectHolder;
 import sun.misc.Unsafe;
 
 public class Loader {
+	private static final List<IForgeRegistry<?>> REGISTRIES = Arrays.asList(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS);
+
 	public static void main(String[] args) throws Exception {
 		load(Paths.get(args.length > 0 ? args[0] : "target/classes"));
-		for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS))
+		for (IForgeRegistry<?> registry : REGISTRIES)
 			for (ResourceLocation name : registry.getKeys())
 				System.out.println(registry.getRegistrySuperType().getSimpleName() + " " + name);
 		for (ItemGroup group : ItemGroup.field_78032_a)
@@ -69,7 +72,7 @@ public class Loader {
 			if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)) && annotation.getMemberName() != null) {
 				Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
 				ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
-				for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS))
+				for (IForgeRegistry<?> registry : REGISTRIES)
 					if (registry.getRegistrySuperType().isAssignableFrom(field.getType()))
 						unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(name));
 			}
