@@ -124,14 +124,14 @@ public class EndoEntity extends FazbearsModElements.ModElement {
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.iron_golem.step")), 0.15f, 1);
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			// A path with no namespace falls back to "minecraft", so this is the vanilla sound.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}
 
@@ -139,7 +139,7 @@ public class EndoEntity extends FazbearsModElements.ModElement {
 		public net.minecraft.util.SoundEvent func_184615_bR() {
 			// The "fazbears" namespace means this sound must be registered by this mod for the
 			// lookup to find it.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("fazbears:animatronicscream"));
 		}
 

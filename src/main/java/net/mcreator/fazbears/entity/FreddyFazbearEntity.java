@@ -118,14 +118,14 @@ public class FreddyFazbearEntity extends FazbearsModElements.ModElement {
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			// With no namespace, this resolves to the vanilla "minecraft" sound.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
 			// Needs a sound registered under this mod's "fazbears" namespace.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("fazbears:animatronicscream"));
 		}
 
