@@ -24,15 +24,14 @@ public class FazbearEntertainmentItemGroup extends FazbearsModElements.ModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-                        // The icon is built on each call, so FreddyHeadItem.helmet must be
-                        // registered before the client first draws this tab.
-                        return new ItemStack(FreddyHeadItem.helmet, 1);
-
+				// The icon is built on each call, so FreddyHeadItem.helmet must be
+				// registered before the client first draws this tab.
+				return new ItemStack(FreddyHeadItem.helmet, 1);
 			}
 			@OnlyIn(Dist.CLIENT)
-                        public boolean hasSearchBar() {
-                                return false;
-                        }
+			public boolean hasSearchBar() {
+				return false;
+			}
 		};
 	}
 }
