@@ -105,8 +105,8 @@ class FazbearsModTest {
 		assertNotNull(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("fazbears:freddy_fazbear")));
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fazbears:animatronicscream")));
 		assertSame(item("freddy_head_helmet"), FreddyHeadItem.helmet);
-		assertSame(item("microphone"), MicrophoneItem.block);
-		assertSame(item("mr_cupcake"), MrCupcakeItem.block);
+		assertSame(item("microphone"), MicrophoneItem.item);
+		assertSame(item("mr_cupcake"), MrCupcakeItem.item);
 	}
 
 	@Test
@@ -135,14 +135,14 @@ class FazbearsModTest {
 
 	@Test
 	void microphoneIsASword() {
-		assertEquals(100, get(MicrophoneItem.block, "maxDamage"));
-		assertEquals(3.4f, get(MicrophoneItem.block, "attackDamage"));
-		assertEquals(-2f, get(MicrophoneItem.block, "attackSpeed"));
+		assertEquals(100, get(MicrophoneItem.item, "maxDamage"));
+		assertEquals(3.4f, get(MicrophoneItem.item, "attackDamage"));
+		assertEquals(-2f, get(MicrophoneItem.item, "attackSpeed"));
 	}
 
 	@Test
 	void mrCupcakeIsSlowFoodWithAWarning() {
-		Item cupcake = MrCupcakeItem.block;
+		Item cupcake = MrCupcakeItem.item;
 		ItemStack stack = new ItemStack(cupcake, 1);
 		Object food = get(cupcake, "food");
 		assertEquals(-3, get(food, "hunger"));

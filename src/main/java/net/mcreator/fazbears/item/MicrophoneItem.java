@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FazbearsModElements.ModElement.Tag
 public class MicrophoneItem extends FazbearsModElements.ModElement {
 	@ObjectHolder("fazbears:microphone")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MicrophoneItem(FazbearsModElements instance) {
 		super(instance, 2);
 	}

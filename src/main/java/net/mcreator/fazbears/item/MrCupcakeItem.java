@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FazbearsModElements.ModElement.Tag
 public class MrCupcakeItem extends FazbearsModElements.ModElement {
 	@ObjectHolder("fazbears:mr_cupcake")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MrCupcakeItem(FazbearsModElements instance) {
 		super(instance, 3);
 	}
